@@ -1,0 +1,340 @@
+package com.example.azaghal;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+/**
+ * Inventory screen. It lists felszereles.txt and lets the player use food or potions, updating
+ * karakter.txt and felszereles.txt.
+ */
+public class Felszereles extends Activity {
+
+	/**
+	 * Counts of "Élelem" (darab1) and "Varázsital" (darab2), loaded in onCreate. They stay 0 if
+	 * the file or the entry is missing, so the use buttons then show their refusal dialogs.
+	 */
+	int darab1,darab2;
+	 
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_felszereles);
+		
+		AlertDialog.Builder varazsDial=new AlertDialog.Builder(this);
+		varazsDial.setMessage("Nem tudsz több varázsitalt meginni!");
+		varazsDial.setNeutralButton("Rendben", 
+	    new DialogInterface.OnClickListener() {
+	        public void onClick(DialogInterface dialog, int which) {
+	        }
+	    });
+		AlertDialog.Builder etelDial=new AlertDialog.Builder(this);
+		etelDial.setMessage("Nem tudsz többet enni!");
+		etelDial.setNeutralButton("Rendben", 
+	    new DialogInterface.OnClickListener() {
+	        public void onClick(DialogInterface dialog, int which) {
+	        }
+	    });
+		
+		final File filesDir = getFilesDir(); 
+		Button button1 = (Button) findViewById(R.id.btn0t);
+		button1.setTextColor(Color.parseColor("#54ADFF"));
+		Button fbtn1 = (Button) findViewById(R.id.fbtn1);
+		fbtn1.setTextColor(Color.parseColor("#54ADFF"));
+		Button fbtn2 = (Button) findViewById(R.id.fbtn2);
+		fbtn2.setTextColor(Color.parseColor("#54ADFF"));
+		TextView txt1 = (TextView) findViewById(R.id.textView2);
+		txt1.setTextColor(Color.parseColor("#54ADFF"));
+		TextView txtl1 = (TextView) findViewById(R.id.dice1);
+		txtl1.setTextColor(Color.parseColor("#54ADFF"));
+
+	          // If felszereles.txt is missing, the list stays empty and the counts stay 0. Other
+	          // read errors are only printed.
+	          try {
+		        	    try {
+		        	    	String line;
+           				    FileReader fread = new FileReader( filesDir+"/felszereles.txt");
+           					BufferedReader in = new BufferedReader(fread);
+           					
+           					// The file holds pairs of lines: an item name, then its count or
+           					// value. Each branch reads exactly one extra line so the reader stays
+           					// aligned on the next name.
+           					while ((line = in.readLine()) != null)
+           					{
+           						if (line.equals("Élelem"))
+           		      	        {
+           							txt1.append(line.toString()+":");
+           							line = in.readLine();
+           							// The line after "Élelem" must be a decimal integer. Parsing
+           							// it sets the food count used by fbtn1.
+           							darab1 = Integer.parseInt(line);
+           							txt1.append(darab1+"\n\n");
+           		      	        }
+           						else if (line.equals("Varázsital"))
+           		      	        {
+           							txt1.append(line.toString()+":");
+           							line = in.readLine();
+           							// The line after "Varázsital" must be a decimal integer.
+           							// Parsing it sets the potion count used by fbtn2.
+           							darab2 =  Integer.parseInt(line);
+           							txt1.append(darab2+"\n\n");
+           		      	        }
+           						else
+           						{
+           							// Any other item is shown as text without parsing its value.
+           							txt1.append(line.toString()+":");
+           							line = in.readLine();
+           							txt1.append(line.toString()+"\n\n");
+           						}
+           					}
+           			    } catch (FileNotFoundException e1) {
+           				
+		        	     } 
+					
+		             } catch (IOException e1) {
+		                       e1.printStackTrace();
+		            	      }
+
+
+		//élelem: 4 életerő visszatöltése
+		fbtn1.setOnClickListener(new View.OnClickListener()
+	    {
+	        @Override
+	        public void onClick(View v) {
+	        	
+	        try {
+					
+					FileReader fread = new FileReader(filesDir+"/karakter.txt");
+					BufferedReader in = new BufferedReader(fread);
+		        	// karakter.txt has seven lines in this order: name, max life, life, max skill,
+		        	// skill, max luck, luck. Every writer must keep this order.
+		        	String nev,elet,k_elet,ugy,szer,k_szer,k_ugy;
+		        	nev = in.readLine();
+		        	k_elet = in.readLine();
+		        	elet = in.readLine();
+		        	k_ugy = in.readLine();
+		        	ugy = in.readLine();
+		        	k_szer = in.readLine();
+		        	szer = in.readLine();
+		        	Integer KarP_elet = Integer.parseInt(elet);
+		        	
+		        	
+		        	// Eating needs life below its maximum and at least one food left. Otherwise
+		        	// etelDial is shown and nothing is written.
+		        	if(Integer.parseInt(elet)<Integer.parseInt(k_elet) && darab1>0)
+		        	{
+		        		darab1=darab1-1;
+		        		KarP_elet=KarP_elet+4;
+		        		// The heal is capped at max life, e.g. life 18 with max 20 gives 22,
+		        		// stored as 20.
+		        		if(KarP_elet>Integer.parseInt(k_elet))
+		        			KarP_elet=Integer.parseInt(k_elet);
+		        		File file = new File(filesDir+"/karakter.txt");
+		        		// After the delete, the append-mode writer creates a fresh file, so
+		        		// karakter.txt ends up holding only these seven lines.
+		        		file.delete();
+		        		
+		        		final FileWriter kstream = new FileWriter(filesDir+"/karakter.txt",true);
+			        	final BufferedWriter out = new BufferedWriter(kstream);
+			            
+			                out.write((nev+"\n"+k_elet+"\n"+KarP_elet+"\n"+k_ugy+"\n"+ugy+"\n"+k_szer+"\n"+szer+"\n"));
+			            out.close();
+			            String help="";
+			            try {
+	               	     
+	                        FileReader sread = new FileReader(filesDir+"/felszereles.txt");
+	                       	BufferedReader ind = new BufferedReader(sread);
+	                        String line;
+	                        
+	        				while ((line = ind.readLine()) != null)
+	        					
+	                  	        {
+	                    		   // Only the count line after "Élelem" is replaced with the
+	                    		   // decremented darab1. All other lines are copied unchanged.
+	                    		   if (line.equals("Élelem"))
+	                            {
+	                    			help=help+line.toString()+"\n";
+	                    			// Skips the old count so it is not copied as well.
+	                    			line = ind.readLine();
+	                    			help=help+String.valueOf(darab1)+"\n";
+	                            }
+	                            else 
+	                            {
+	                            	help=help+line.toString()+"\n";
+	                            }
+				             }
+	                        
+	                        File fil = new File(filesDir+"/felszereles.txt");
+	                        fil.delete();
+	                        FileWriter fstream = new FileWriter(filesDir+"/felszereles.txt",true);
+						    BufferedWriter outf = new BufferedWriter(fstream);
+							outf.write(help);
+							outf.close();
+	                        
+	                    		      }
+	                    catch (FileNotFoundException e)
+	                          {
+	                       e.printStackTrace();
+	                         }
+	                  catch (IOException e)
+	                          {
+	                       e.printStackTrace();
+	                         }
+		      	        			                        
+		      	        			                        
+		      	        			                        
+		      	            // Restarting this activity makes onCreate reread both files, so the
+		      	            // list shows the new counts.
+		      	            Intent i = new Intent(getApplicationContext(), Felszereles.class);
+		      	            startActivity(i);
+		      	            finish();
+		      	            
+		                  	}
+		        	else
+		        	{
+		        		etelDial.show();
+		            	}
+		                  	}
+		                  catch (FileNotFoundException e)
+		                          {
+		                       e.printStackTrace();
+		                         }
+		                  catch (IOException e)
+		                          {
+		                       e.printStackTrace();
+		                         }
+	       
+		             }
+		});
+		
+		//varázsital: kezdeti szerencse növelése és visszatöltése
+		fbtn2.setOnClickListener(new View.OnClickListener()
+	    {
+	        @Override
+	        public void onClick(View v) {
+	               
+	        try {
+					FileReader fread = new FileReader(filesDir+"/karakter.txt");
+					BufferedReader in = new BufferedReader(fread);
+		        	String nev,elet,k_elet,ugy,szer,k_szer,k_ugy;
+		        	nev = in.readLine();
+		        	k_elet = in.readLine();
+		        	elet = in.readLine();
+		        	k_ugy = in.readLine();
+		        	ugy = in.readLine();
+		        	k_szer = in.readLine();
+		        	szer = in.readLine();
+		        	Integer KarP_szer = Integer.parseInt(szer);
+		        	
+		        	// A potion needs luck below max luck and at least one potion left. At full
+		        	// luck it is refused with varazsDial.
+		        	if(Integer.parseInt(szer)<Integer.parseInt(k_szer) && darab2>0)
+		        	{
+		        		darab2=darab2-1;
+		        		// Raises max luck by 1 and sets luck to the new maximum, e.g. luck 7 with
+		        		// max 9 becomes 10 and 10.
+		        		k_szer=String.valueOf(Integer.parseInt(k_szer)+1);
+		        		KarP_szer=Integer.parseInt(k_szer);
+		        		
+		        		File file = new File(filesDir+"/karakter.txt");
+		        		file.delete();
+		        		
+		        		final FileWriter kstream = new FileWriter(filesDir+"/karakter.txt",true);
+			        	final BufferedWriter out = new BufferedWriter(kstream);
+			            out.write((nev+"\n"+k_elet+"\n"+elet+"\n"+k_ugy+"\n"+ugy+"\n"+k_szer+"\n"+KarP_szer+"\n"));
+			            out.close();
+			            
+			            String help="";
+			            try {
+	               	     
+	                        FileReader sread = new FileReader(filesDir+"/felszereles.txt");
+	                       	BufferedReader ind = new BufferedReader(sread);
+	                        String line;
+	                        
+	                        
+	        				while ((line = ind.readLine()) != null)
+	        					
+	                  	        {
+	                    		   // Same rewrite as for food, but replaces the count after
+	                    		   // "Varázsital" with darab2.
+	                    		   if (line.equals("Varázsital"))
+	                            {
+	                    			help=help+line.toString()+"\n";
+	                    			line = ind.readLine();
+	                    			help=help+String.valueOf(darab2)+"\n";
+	                            }
+	                            else 
+	                            {
+	                            	help=help+line.toString()+"\n";
+	                            }
+				             }
+	                        
+	                        File fil = new File(filesDir+"/felszereles.txt");
+	                        fil.delete();
+	                        FileWriter fstream = new FileWriter(filesDir+"/felszereles.txt",true);
+						    BufferedWriter outf = new BufferedWriter(fstream);
+							outf.write(help);
+							outf.close();
+	                        
+	                    		      }
+	                    catch (FileNotFoundException e)
+	                          {
+	                       e.printStackTrace();
+	                         }
+	                  catch (IOException e)
+	                          {
+	                       e.printStackTrace();
+	                         }
+		      	        			                        
+		      	        			                        
+		      	        			                        
+		      	            Intent i = new Intent(getApplicationContext(), Felszereles.class);
+		      	            startActivity(i);
+		      	            finish();
+		      	            
+		                  	}
+		        	else
+		        	{
+		        		varazsDial.show();
+		            	}
+		                  	}
+		                  catch (FileNotFoundException e)
+		                          {
+		                       e.printStackTrace();
+		                         }
+		                  catch (IOException e)
+		                          {
+		                       e.printStackTrace();
+		                         }
+	       
+		             }
+		});
+		
+		
+		
+		button1.setOnClickListener(new View.OnClickListener()
+	    {
+	        @Override
+	        public void onClick(View v) 
+	        {
+		                    Intent i = new Intent(getApplicationContext(), Kaland.class);
+		                    startActivity(i);
+		                    finish();
+		        	}
+		       });        
+		}
+	}
