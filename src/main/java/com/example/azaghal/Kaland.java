@@ -420,7 +420,7 @@ public class Kaland extends Activity {
 			}
 		}
 		if (akt_pos.equals("223") || akt_pos.equals("246") || akt_pos.equals("306") || akt_pos.equals("354")) {
-			// 306 also sets Étel to 0 and zeroes the listed valuables further down.
+			// 306 also sets Élelem to 0 and zeroes the listed valuables further down.
 			File filesDir = getFilesDir();
 			szer = String.valueOf(Integer.parseInt(szer)-2);
 			File filek = new File(filesDir + "/karakter.txt");
@@ -1383,7 +1383,7 @@ public class Kaland extends Activity {
 	    		String valt;
 			    try {
 			        while((line = in.readLine()) != null) {
-			            if (line.equals("Étel")) {
+			            if (line.equals("Élelem")) {
 			            	fel = fel + line + "\n";
 			            	// The old count is read and dropped, and the item stays listed with
 			            	// count 0. A missing count line does not throw here, because nothing
@@ -1418,7 +1418,7 @@ public class Kaland extends Activity {
 	    		String valt;
 			    try {
 			        while((line = in.readLine()) != null) {
-			            if (line.equals("Étel")) {
+			            if (line.equals("Élelem")) {
 			            	fel = fel + line + "\n";
 			            	// There is no floor, so a count of 1 becomes -1.
 			            	valt = String.valueOf(Integer.parseInt(in.readLine()) - 2);
@@ -1513,7 +1513,7 @@ public class Kaland extends Activity {
 			    String fel = "";
 	    		String valt;
 			    // Zeroes the count of each listed item wherever it appears and copies other pairs
-			    // unchanged. 306 reaches this block as well as the Étel block above.
+			    // unchanged. 306 reaches this block as well as the Élelem block above.
 			    try {
 			        while((line = in.readLine()) != null) {
 			            if (line.equals("Opálos tőr")) {

@@ -88,4 +88,17 @@ public class KalandTest {
 		Saves.game("401");
 		assertEquals(Gyozelem.class.getName(), started(open()));
 	}
+
+	@Test
+	public void foodLossesChangeTheElelemCount() throws Exception {
+		Saves.game("011");
+		open().findViewById(R.id.btn1t).performClick();
+		assertEquals(Arrays.asList("112"), Saves.read("pos.txt"));
+		assertEquals(Arrays.asList("Kard", "1", "Páncél", "1", "Élelem", "8", "Varázsital", "1", "Aranypénz", "5"),
+				Saves.read("felszereles.txt"));
+
+		open().esemeny("010");
+		assertEquals(Arrays.asList("Kard", "1", "Páncél", "1", "Élelem", "0", "Varázsital", "1", "Aranypénz", "5"),
+				Saves.read("felszereles.txt"));
+	}
 }
