@@ -101,6 +101,7 @@ public class Felszereles extends Activity {
            							txt1.append(line.toString()+"\n\n");
            						}
            					}
+           					in.close();
            			    } catch (FileNotFoundException e1) {
            				
 		        	     } 
@@ -130,6 +131,7 @@ public class Felszereles extends Activity {
 		        	ugy = in.readLine();
 		        	k_szer = in.readLine();
 		        	szer = in.readLine();
+		        	in.close();
 		        	Integer KarP_elet = Integer.parseInt(elet);
 		        	
 		        	
@@ -178,6 +180,7 @@ public class Felszereles extends Activity {
 	                            }
 				             }
 	                        
+	                        ind.close();
 	                        File fil = new File(filesDir+"/felszereles.txt");
 	                        fil.delete();
 	                        FileWriter fstream = new FileWriter(filesDir+"/felszereles.txt",true);
@@ -238,6 +241,7 @@ public class Felszereles extends Activity {
 		        	ugy = in.readLine();
 		        	k_szer = in.readLine();
 		        	szer = in.readLine();
+		        	in.close();
 		        	Integer KarP_szer = Integer.parseInt(szer);
 		        	
 		        	// A potion needs luck below max luck and at least one potion left. At full
@@ -283,6 +287,7 @@ public class Felszereles extends Activity {
 	                            }
 				             }
 	                        
+	                        ind.close();
 	                        File fil = new File(filesDir+"/felszereles.txt");
 	                        fil.delete();
 	                        FileWriter fstream = new FileWriter(filesDir+"/felszereles.txt",true);

@@ -81,6 +81,7 @@ public class Harc extends Activity {
 						texth2.setText("Ellenség:\nNév: "+E_nev+"\nÉleterő: "+E_elet+"\nÜgyesség: "+E_ugy+"\n");
 	      	      }
 				}
+				in.close();
 			 
 	        	// Same seven-line karakter.txt layout as the inventory screen.
 	        	FileReader fread = new FileReader( filesDir+"/karakter.txt");
@@ -92,6 +93,7 @@ public class Harc extends Activity {
     	    	ugy=in2.readLine().toString();
     	    	k_szer=in2.readLine().toString();
     	    	szer=in2.readLine().toString();
+    	    	in2.close();
     	    	texth1.setText("Név: "+nev+"\nÉleterő: "+elet+"\nÜgyesség: "+ugy+"\nSzerencse: "+szer);
 
 	        button2.setOnClickListener(new View.OnClickListener()
@@ -184,9 +186,6 @@ public class Harc extends Activity {
 									{
 									//a harc folytatódik; menekülés 2 életerő árán
 									handler.postDelayed(this,1500);
-									// Hiding the start button keeps a second round loop from being
-									// started.
-									button2.setVisibility(View.GONE);
 									// This listener is set again every round. Each time it
 									// captures the current fields, which it reads when pressed.
 									button1.setOnClickListener(new View.OnClickListener()
@@ -234,6 +233,8 @@ public class Harc extends Activity {
 								        		
 
 								        		
+								        		 // Stops the rounds still scheduled before leaving.
+								        		 handler.removeCallbacksAndMessages(null);
 								        		 Intent i = new Intent(getApplicationContext(), Kaland.class);
 								                 startActivity(i);
 								                 finish();
@@ -336,6 +337,9 @@ public class Harc extends Activity {
 				              }   
 					 	    };
 					 	    
+					 	    // Hiding the start button at the press keeps a second round loop from
+					 	    // being started.
+					 	    button2.setVisibility(View.GONE);
 					 	    // The first round also waits 1500 ms after the press.
 					 	    handler.postDelayed(r,1500);      
 					 	 

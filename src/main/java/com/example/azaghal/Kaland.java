@@ -679,6 +679,7 @@ public class Kaland extends Activity {
 			        }
 			        // The whole new content is built in fel before the delete. If reading fails
 			        // with an IOException, the old file is left untouched.
+			        in.close();
 			        File filef = new File(filesDir + "/felszereles.txt");
 			    	filef.delete();
 			    	FileWriter fstream = new FileWriter(filesDir + "/felszereles.txt",true);
@@ -1308,6 +1309,7 @@ public class Kaland extends Activity {
 			            	fel = fel + line + "\n";
 			            }
 			        }
+			        in.close();
 			        File filef = new File(filesDir + "/felszereles.txt");
 			    	filef.delete();
 			    	FileWriter fstream = new FileWriter(filesDir + "/felszereles.txt",true);
@@ -1360,6 +1362,7 @@ public class Kaland extends Activity {
 			            	fel = fel + line + "\n";
 			            }
 			        }
+			        in.close();
 			        File filef = new File(filesDir + "/felszereles.txt");
 			    	filef.delete();
 			    	FileWriter fstream = new FileWriter(filesDir + "/felszereles.txt",true);
@@ -1395,6 +1398,7 @@ public class Kaland extends Activity {
 			            	fel = fel + line + "\n";
 			            }
 			        }
+			        in.close();
 			        File filef = new File(filesDir + "/felszereles.txt");
 			    	filef.delete();
 			    	FileWriter fstream = new FileWriter(filesDir + "/felszereles.txt",true);
@@ -1427,6 +1431,7 @@ public class Kaland extends Activity {
 			            	fel = fel + line + "\n";
 			            }
 			        }
+			        in.close();
 			        File filef = new File(filesDir + "/felszereles.txt");
 			    	filef.delete();
 			    	FileWriter fstream = new FileWriter(filesDir + "/felszereles.txt",true);
@@ -1459,6 +1464,7 @@ public class Kaland extends Activity {
 			            	fel = fel + line + "\n";
 			            }
 			        }
+			        in.close();
 			        File filef = new File(filesDir + "/felszereles.txt");
 			    	filef.delete();
 			    	FileWriter fstream = new FileWriter(filesDir + "/felszereles.txt",true);
@@ -1491,6 +1497,7 @@ public class Kaland extends Activity {
 			            	fel = fel + line + "\n";
 			            }
 			        }
+			        in.close();
 			        File filef = new File(filesDir + "/felszereles.txt");
 			    	filef.delete();
 			    	FileWriter fstream = new FileWriter(filesDir + "/felszereles.txt",true);
@@ -1568,6 +1575,7 @@ public class Kaland extends Activity {
 			            	fel = fel + line + "\n";
 			            }
 			        }
+			        in.close();
 			        File filef = new File(filesDir + "/felszereles.txt");
 			    	filef.delete();
 			    	FileWriter fstream = new FileWriter(filesDir + "/felszereles.txt",true);
@@ -1640,6 +1648,7 @@ public class Kaland extends Activity {
 	        // Only the first line is used. The position selects both the story asset and the
 	        // effects in esemeny.
 	        pos = in.readLine().toString();
+	        in.close();
 	        // "000" ends the game. The three save files are removed before Vege starts, so the
 	        // next game begins with none of them. finish() does not stop onCreate. The code below
 	        // still runs, and the karakter.txt read then lands in its FileNotFoundException catch.
@@ -1683,6 +1692,7 @@ public class Kaland extends Activity {
 			ugy = in.readLine().toString();
 			k_szer = in.readLine().toString();
 			szer = in.readLine().toString();
+			in.close();
 		}
 		catch (FileNotFoundException e1) {
 			e1.printStackTrace();
@@ -1913,6 +1923,7 @@ public class Kaland extends Activity {
 					txt1.append(line + "\n");
 				}
 			}
+			in.close();
 			
 			// e1 starts as "" and only a <fight> line sets it, so this check must follow the story
 			// loop. On a fight page btn1t keeps the listener that opens Harc instead of getting

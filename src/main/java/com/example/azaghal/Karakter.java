@@ -51,6 +51,7 @@ public class Karakter extends Activity {
 		    String ugy = in.readLine().toString();
 		    in.readLine().toString();
 		    String szer = in.readLine().toString();
+		    in.close();
 		    // Values are appended after the label text the layout already holds, so a leading
 		    // space separates them.
 		    text01.append(" "+nev);

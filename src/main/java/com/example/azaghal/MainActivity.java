@@ -79,6 +79,7 @@ public class MainActivity extends Activity {
 		    String ugy2 = in.readLine().toString();
 		    in.readLine().toString();
 		    String szer2 = in.readLine().toString();
+		    in.close();
 		    nev.setText(nev2);
 		    // Making the fields non-focusable keeps a stored character from being edited here.
 		    nev.setFocusable(false);

@@ -55,6 +55,7 @@ public class Szabaly extends Activity{
 				}
 				
 			}	
+			in.close();
 			
 			// Set only after the whole asset is read. If opening or reading fails, the button gets
 			// no listener.

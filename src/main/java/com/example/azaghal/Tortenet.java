@@ -53,6 +53,7 @@ public class Tortenet extends Activity{
 				}
 				
 			}	
+			in.close();
 			
 			// Set only after the whole asset is read. If opening or reading fails, the button gets
 			// no listener.

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -50,6 +52,16 @@ public class HarcTest {
 		assertEquals(Arrays.asList("300"), Saves.read("pos.txt"));
 		assertEquals(Arrays.asList("Hős", "20", "15", "10", "20", "9", "7"), Saves.read("karakter.txt"));
 		assertEquals(Kaland.class.getName(), started(a));
+	}
+
+	@Test
+	public void aSecondPressBeforeTheFirstRoundStartsNoSecondLoop() throws Exception {
+		Harc a = fight("20");
+		Button start = a.findViewById(R.id.fbtn2);
+		if (start.getVisibility() == View.VISIBLE) start.performClick();
+		rounds(1500);
+		String log = ((TextView) a.findViewById(R.id.textf1)).getText().toString();
+		assertEquals(1, log.split("Te: ", -1).length - 1);
 	}
 
 	@Test
