@@ -25,10 +25,11 @@ import java.io.IOException;
 public class Felszereles extends Activity {
 
 	/**
-	 * Counts of "Élelem" (darab1) and "Varázsital" (darab2), loaded in onCreate. They stay 0 if
-	 * the file or the entry is missing, so the use buttons then show their refusal dialogs.
+	 * Counts of "Élelem" (darab_elelem) and "Varázsital" (darab_ital), loaded in onCreate. They
+	 * stay 0 if the file or the entry is missing, so the use buttons then show their refusal
+	 * dialogs.
 	 */
-	int darab1,darab2;
+	int darab_elelem,darab_ital;
 	 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,8 +52,8 @@ public class Felszereles extends Activity {
 	    });
 		
 		final File filesDir = getFilesDir(); 
-		Button button1 = (Button) findViewById(R.id.btn0t);
-		button1.setTextColor(Color.parseColor("#54ADFF"));
+		Button vissza = (Button) findViewById(R.id.btn0t);
+		vissza.setTextColor(Color.parseColor("#54ADFF"));
 		Button fbtn1 = (Button) findViewById(R.id.fbtn1);
 		fbtn1.setTextColor(Color.parseColor("#54ADFF"));
 		Button fbtn2 = (Button) findViewById(R.id.fbtn2);
@@ -81,8 +82,8 @@ public class Felszereles extends Activity {
            							line = in.readLine();
            							// The line after "Élelem" must be a decimal integer. Parsing
            							// it sets the food count used by fbtn1.
-           							darab1 = Integer.parseInt(line);
-           							txt1.append(darab1+"\n\n");
+           							darab_elelem = Integer.parseInt(line);
+           							txt1.append(darab_elelem+"\n\n");
            		      	        }
            						else if (line.equals("Varázsital"))
            		      	        {
@@ -90,8 +91,8 @@ public class Felszereles extends Activity {
            							line = in.readLine();
            							// The line after "Varázsital" must be a decimal integer.
            							// Parsing it sets the potion count used by fbtn2.
-           							darab2 =  Integer.parseInt(line);
-           							txt1.append(darab2+"\n\n");
+           							darab_ital =  Integer.parseInt(line);
+           							txt1.append(darab_ital+"\n\n");
            		      	        }
            						else
            						{
@@ -132,19 +133,19 @@ public class Felszereles extends Activity {
 		        	k_szer = in.readLine();
 		        	szer = in.readLine();
 		        	in.close();
-		        	Integer KarP_elet = Integer.parseInt(elet);
+		        	int uj_elet = Integer.parseInt(elet);
 		        	
 		        	
 		        	// Eating needs life below its maximum and at least one food left. Otherwise
 		        	// etelDial is shown and nothing is written.
-		        	if(Integer.parseInt(elet)<Integer.parseInt(k_elet) && darab1>0)
+		        	if(Integer.parseInt(elet)<Integer.parseInt(k_elet) && darab_elelem>0)
 		        	{
-		        		darab1=darab1-1;
-		        		KarP_elet=KarP_elet+4;
+		        		darab_elelem=darab_elelem-1;
+		        		uj_elet=uj_elet+4;
 		        		// The heal is capped at max life, e.g. life 18 with max 20 gives 22,
 		        		// stored as 20.
-		        		if(KarP_elet>Integer.parseInt(k_elet))
-		        			KarP_elet=Integer.parseInt(k_elet);
+		        		if(uj_elet>Integer.parseInt(k_elet))
+		        			uj_elet=Integer.parseInt(k_elet);
 		        		File file = new File(filesDir+"/karakter.txt");
 		        		// After the delete, the append-mode writer creates a fresh file, so
 		        		// karakter.txt ends up holding only these seven lines.
@@ -153,7 +154,7 @@ public class Felszereles extends Activity {
 		        		final FileWriter kstream = new FileWriter(filesDir+"/karakter.txt",true);
 			        	final BufferedWriter out = new BufferedWriter(kstream);
 			            
-			                out.write((nev+"\n"+k_elet+"\n"+KarP_elet+"\n"+k_ugy+"\n"+ugy+"\n"+k_szer+"\n"+szer+"\n"));
+			                out.write((nev+"\n"+k_elet+"\n"+uj_elet+"\n"+k_ugy+"\n"+ugy+"\n"+k_szer+"\n"+szer+"\n"));
 			            out.close();
 			            String help="";
 			            try {
@@ -166,13 +167,13 @@ public class Felszereles extends Activity {
 	        					
 	                  	        {
 	                    		   // Only the count line after "Élelem" is replaced with the
-	                    		   // decremented darab1. All other lines are copied unchanged.
+	                    		   // decremented darab_elelem. All other lines are copied unchanged.
 	                    		   if (line.equals("Élelem"))
 	                            {
 	                    			help=help+line.toString()+"\n";
 	                    			// Skips the old count so it is not copied as well.
 	                    			line = ind.readLine();
-	                    			help=help+String.valueOf(darab1)+"\n";
+	                    			help=help+String.valueOf(darab_elelem)+"\n";
 	                            }
 	                            else 
 	                            {
@@ -242,24 +243,24 @@ public class Felszereles extends Activity {
 		        	k_szer = in.readLine();
 		        	szer = in.readLine();
 		        	in.close();
-		        	Integer KarP_szer = Integer.parseInt(szer);
+		        	int uj_szer = Integer.parseInt(szer);
 		        	
 		        	// A potion needs luck below max luck and at least one potion left. At full
 		        	// luck it is refused with varazsDial.
-		        	if(Integer.parseInt(szer)<Integer.parseInt(k_szer) && darab2>0)
+		        	if(Integer.parseInt(szer)<Integer.parseInt(k_szer) && darab_ital>0)
 		        	{
-		        		darab2=darab2-1;
+		        		darab_ital=darab_ital-1;
 		        		// Raises max luck by 1 and sets luck to the new maximum, e.g. luck 7 with
 		        		// max 9 becomes 10 and 10.
 		        		k_szer=String.valueOf(Integer.parseInt(k_szer)+1);
-		        		KarP_szer=Integer.parseInt(k_szer);
+		        		uj_szer=Integer.parseInt(k_szer);
 		        		
 		        		File file = new File(filesDir+"/karakter.txt");
 		        		file.delete();
 		        		
 		        		final FileWriter kstream = new FileWriter(filesDir+"/karakter.txt",true);
 			        	final BufferedWriter out = new BufferedWriter(kstream);
-			            out.write((nev+"\n"+k_elet+"\n"+elet+"\n"+k_ugy+"\n"+ugy+"\n"+k_szer+"\n"+KarP_szer+"\n"));
+			            out.write((nev+"\n"+k_elet+"\n"+elet+"\n"+k_ugy+"\n"+ugy+"\n"+k_szer+"\n"+uj_szer+"\n"));
 			            out.close();
 			            
 			            String help="";
@@ -274,12 +275,12 @@ public class Felszereles extends Activity {
 	        					
 	                  	        {
 	                    		   // Same rewrite as for food, but replaces the count after
-	                    		   // "Varázsital" with darab2.
+	                    		   // "Varázsital" with darab_ital.
 	                    		   if (line.equals("Varázsital"))
 	                            {
 	                    			help=help+line.toString()+"\n";
 	                    			line = ind.readLine();
-	                    			help=help+String.valueOf(darab2)+"\n";
+	                    			help=help+String.valueOf(darab_ital)+"\n";
 	                            }
 	                            else 
 	                            {
@@ -331,7 +332,7 @@ public class Felszereles extends Activity {
 		
 		
 		
-		button1.setOnClickListener(new View.OnClickListener()
+		vissza.setOnClickListener(new View.OnClickListener()
 	    {
 	        @Override
 	        public void onClick(View v) 

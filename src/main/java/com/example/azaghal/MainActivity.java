@@ -34,17 +34,17 @@ public class MainActivity extends Activity {
 		
         
 		final File dir = getFilesDir();
-		TextView vissza = (TextView)findViewById(R.id.text1);
-		vissza.setTextColor(Color.parseColor("#54ADFF"));
+		TextView cim = (TextView)findViewById(R.id.text1);
+		cim.setTextColor(Color.parseColor("#54ADFF"));
 		
-		Button vissza_g = (Button) findViewById(R.id.btn0t);
-		vissza_g.setTextColor(Color.parseColor("#54ADFF"));
+		Button dobas = (Button) findViewById(R.id.btn0t);
+		dobas.setTextColor(Color.parseColor("#54ADFF"));
 		
-		Button rolled = (Button) findViewById(R.id.btn2k);
-		rolled.setTextColor(Color.parseColor("#54ADFF"));
+		Button elfogad = (Button) findViewById(R.id.btn2k);
+		elfogad.setTextColor(Color.parseColor("#54ADFF"));
 		
-		Button vissza_g2 = (Button) findViewById(R.id.btn3k);
-		vissza_g2.setTextColor(Color.parseColor("#54ADFF"));
+		Button kilepes = (Button) findViewById(R.id.btn3k);
+		kilepes.setTextColor(Color.parseColor("#54ADFF"));
 		
 		EditText nev = (EditText) findViewById(R.id.edit1);
 		nev.setTextColor(Color.parseColor("#FFFFFF"));
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 		try {
 			FileReader fread = new FileReader(dir+"/karakter.txt");
 			BufferedReader in = new BufferedReader(fread);
-		    vissza.setText("Kaland Kezdése");
+		    cim.setText("Kaland Kezdése");
 	
 		    // Same layout as read in Karakter: the name, then each stat twice. The second copy of
 		    // each is shown.
@@ -83,8 +83,8 @@ public class MainActivity extends Activity {
 		    nev.setText(nev2);
 		    // Making the fields non-focusable keeps a stored character from being edited here.
 		    nev.setFocusable(false);
-		    vissza_g.setVisibility(View.GONE);
-		    rolled.setText("Folytatás");
+		    dobas.setVisibility(View.GONE);
+		    elfogad.setText("Folytatás");
 		    
 		    elet.setFocusable(false);
 		    elet.setText(elet2);
@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
 		    szer.setFocusable(false);
 		    szer.setText(szer2);
 		    
-		    rolled.setOnClickListener(new View.OnClickListener() {
+		    elfogad.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -104,7 +104,7 @@ public class MainActivity extends Activity {
 				}
 			});
 		    
-		    vissza_g2.setOnClickListener(new View.OnClickListener() {
+		    kilepes.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -115,13 +115,13 @@ public class MainActivity extends Activity {
 		    
 		} catch (FileNotFoundException e) {
 			// ez akkor aktivizalodik ha nincs mit olvasni fileból!;
-			rolled.setVisibility(View.GONE);
+			elfogad.setVisibility(View.GONE);
 			// With no save, only the name field and the roll button stay visible until stats are
 			// rolled.
 			elet.setVisibility(View.GONE);
 			ugy.setVisibility(View.GONE);
 			szer.setVisibility(View.GONE);
-			vissza_g.setOnClickListener(new View.OnClickListener() {
+			dobas.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -146,13 +146,13 @@ public class MainActivity extends Activity {
 					szer.setFocusable(false);
 					// The save button appears only after rolling, so stats always exist before
 					// karakter.txt is written.
-					rolled.setVisibility(View.VISIBLE);
-					vissza_g.setVisibility(View.GONE);
+					elfogad.setVisibility(View.VISIBLE);
+					dobas.setVisibility(View.GONE);
 					
 				}
 			});
 			
-			vissza_g2.setOnClickListener(new View.OnClickListener() {
+			kilepes.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -163,7 +163,7 @@ public class MainActivity extends Activity {
 			// This runs once during onCreate, before the player types, so it sees the layout's
 			// initial text.
 			if (nev.getText().toString().equals("")){
-			rolled.setOnClickListener(new View.OnClickListener() {
+			elfogad.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {

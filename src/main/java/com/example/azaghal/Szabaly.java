@@ -23,14 +23,14 @@ public class Szabaly extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_szabaly);
 		
-		TextView vissza = (TextView) findViewById(R.id.txt1);
+		TextView szoveg = (TextView) findViewById(R.id.txt1);
+		szoveg.setTextColor(Color.parseColor("#54ADFF"));
+		
+		TextView cim = (TextView) findViewById(R.id.txt2);
+		cim.setTextColor(Color.parseColor("#54ADFF"));
+		
+		Button vissza = (Button) findViewById(R.id.btn1k);
 		vissza.setTextColor(Color.parseColor("#54ADFF"));
-		
-		TextView vissza2 = (TextView) findViewById(R.id.txt2);
-		vissza2.setTextColor(Color.parseColor("#54ADFF"));
-		
-		Button rolled = (Button) findViewById(R.id.btn1k);
-		rolled.setTextColor(Color.parseColor("#54ADFF"));
 		
 		ImageView img001 = (ImageView) findViewById(R.id.image001);
 		String line;
@@ -51,7 +51,7 @@ public class Szabaly extends Activity{
 					img001.setImageResource(R.drawable.azaghal);
 				}else{
 					//a txt file minden assigned sora
-					vissza.append(line+"\n");
+					szoveg.append(line+"\n");
 				}
 				
 			}	
@@ -59,7 +59,7 @@ public class Szabaly extends Activity{
 			
 			// Set only after the whole asset is read. If opening or reading fails, the button gets
 			// no listener.
-			rolled.setOnClickListener(new View.OnClickListener() {
+			vissza.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {

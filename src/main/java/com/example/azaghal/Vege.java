@@ -21,14 +21,14 @@ public class Vege extends Activity {
 		text1.setTextColor(Color.parseColor("#54ADFF"));
 		TextView text2 = (TextView) findViewById(R.id.textView2);
 		text2.setTextColor(Color.parseColor("#54ADFF"));
-		Button lapoz_btn1 = (Button) findViewById(R.id.button1);
-		lapoz_btn1.setTextColor(Color.parseColor("#54ADFF"));
-		Button lapoz_btn2 = (Button) findViewById(R.id.button2);
-		lapoz_btn2.setTextColor(Color.parseColor("#54ADFF"));
+		Button ujrakezd = (Button) findViewById(R.id.button1);
+		ujrakezd.setTextColor(Color.parseColor("#54ADFF"));
+		Button kilepes = (Button) findViewById(R.id.button2);
+		kilepes.setTextColor(Color.parseColor("#54ADFF"));
 		
 		// Nothing here deletes karakter.txt, so MainActivity opens on the stored character if that
 		// file is still present.
-		lapoz_btn1.setOnClickListener(new View.OnClickListener() {
+		ujrakezd.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -39,7 +39,7 @@ public class Vege extends Activity {
                finish();	
 			}
 		});
-		lapoz_btn2.setOnClickListener(new View.OnClickListener() {
+		kilepes.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
