@@ -52,15 +52,15 @@ public class Felszereles extends Activity {
 	    });
 		
 		final File filesDir = getFilesDir(); 
-		Button vissza = (Button) findViewById(R.id.btn0t);
+		Button vissza = findViewById(R.id.btn0t);
 		vissza.setTextColor(Color.parseColor("#54ADFF"));
-		Button fbtn1 = (Button) findViewById(R.id.fbtn1);
+		Button fbtn1 = findViewById(R.id.fbtn1);
 		fbtn1.setTextColor(Color.parseColor("#54ADFF"));
-		Button fbtn2 = (Button) findViewById(R.id.fbtn2);
+		Button fbtn2 = findViewById(R.id.fbtn2);
 		fbtn2.setTextColor(Color.parseColor("#54ADFF"));
-		TextView txt1 = (TextView) findViewById(R.id.textView2);
+		TextView txt1 = findViewById(R.id.textView2);
 		txt1.setTextColor(Color.parseColor("#54ADFF"));
-		TextView txtl1 = (TextView) findViewById(R.id.dice1);
+		TextView txtl1 = findViewById(R.id.dice1);
 		txtl1.setTextColor(Color.parseColor("#54ADFF"));
 
 	          // If felszereles.txt is missing, the list stays empty and the counts stay 0. Other
@@ -78,7 +78,7 @@ public class Felszereles extends Activity {
            					{
            						if (line.equals("Élelem"))
            		      	        {
-           							txt1.append(line.toString()+":");
+           							txt1.append(line+":");
            							line = in.readLine();
            							// The line after "Élelem" must be a decimal integer. Parsing
            							// it sets the food count used by fbtn1.
@@ -87,7 +87,7 @@ public class Felszereles extends Activity {
            		      	        }
            						else if (line.equals("Varázsital"))
            		      	        {
-           							txt1.append(line.toString()+":");
+           							txt1.append(line+":");
            							line = in.readLine();
            							// The line after "Varázsital" must be a decimal integer.
            							// Parsing it sets the potion count used by fbtn2.
@@ -97,7 +97,7 @@ public class Felszereles extends Activity {
            						else
            						{
            							// Any other item is shown as text without parsing its value.
-           							txt1.append(line.toString()+":");
+           							txt1.append(line+":");
            							line = in.readLine();
            							txt1.append(line.toString()+"\n\n");
            						}
@@ -170,14 +170,14 @@ public class Felszereles extends Activity {
 	                    		   // decremented darab_elelem. All other lines are copied unchanged.
 	                    		   if (line.equals("Élelem"))
 	                            {
-	                    			help=help+line.toString()+"\n";
+	                    			help=help+line+"\n";
 	                    			// Skips the old count so it is not copied as well.
 	                    			line = ind.readLine();
 	                    			help=help+String.valueOf(darab_elelem)+"\n";
 	                            }
 	                            else 
 	                            {
-	                            	help=help+line.toString()+"\n";
+	                            	help=help+line+"\n";
 	                            }
 				             }
 	                        
@@ -278,13 +278,13 @@ public class Felszereles extends Activity {
 	                    		   // "Varázsital" with darab_ital.
 	                    		   if (line.equals("Varázsital"))
 	                            {
-	                    			help=help+line.toString()+"\n";
+	                    			help=help+line+"\n";
 	                    			line = ind.readLine();
 	                    			help=help+String.valueOf(darab_ital)+"\n";
 	                            }
 	                            else 
 	                            {
-	                            	help=help+line.toString()+"\n";
+	                            	help=help+line+"\n";
 	                            }
 				             }
 	                        

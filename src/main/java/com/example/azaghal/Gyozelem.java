@@ -17,15 +17,15 @@ public class Gyozelem extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gyozelem);
 		
-		TextView text1 = (TextView) findViewById(R.id.textView1);
+		TextView text1 = findViewById(R.id.textView1);
 		text1.setTextColor(Color.parseColor("#54ADFF"));
-		TextView text11 = (TextView) findViewById(R.id.textView11);
+		TextView text11 = findViewById(R.id.textView11);
 		text11.setTextColor(Color.parseColor("#54ADFF"));
-		TextView text2 = (TextView) findViewById(R.id.textView2);
+		TextView text2 = findViewById(R.id.textView2);
 		text2.setTextColor(Color.parseColor("#54ADFF"));
-		TextView text3 = (TextView) findViewById(R.id.textView3);
+		TextView text3 = findViewById(R.id.textView3);
 		text3.setTextColor(Color.parseColor("#54ADFF"));
-		Button button2 = (Button) findViewById(R.id.button2);
+		Button button2 = findViewById(R.id.button2);
 		button2.setTextColor(Color.parseColor("#54ADFF"));
 		
 		button2.setOnClickListener(new View.OnClickListener()

@@ -39,17 +39,17 @@ public class Harc extends Activity {
 		
 		
 		final File filesDir = getFilesDir(); 
-		TextView textl1 = (TextView) findViewById(R.id.textl1);
+		TextView textl1 = findViewById(R.id.textl1);
 		textl1.setTextColor(Color.parseColor("#54ADFF"));
-		final TextView texth1 = (TextView) findViewById(R.id.texth1);
+		final TextView texth1 = findViewById(R.id.texth1);
 		texth1.setTextColor(Color.parseColor("#54ADFF"));
-		final TextView texth2 = (TextView) findViewById(R.id.texth2);
+		final TextView texth2 = findViewById(R.id.texth2);
 		texth2.setTextColor(Color.parseColor("#54ADFF"));
-		final TextView textf1 = (TextView) findViewById(R.id.textf1);
+		final TextView textf1 = findViewById(R.id.textf1);
 		textf1.setTextColor(Color.parseColor("#54ADFF"));
-		final Button button1 = (Button) findViewById(R.id.btn0t);
+		final Button button1 = findViewById(R.id.btn0t);
 		button1.setTextColor(Color.parseColor("#54ADFF"));
-		final Button button2 = (Button) findViewById(R.id.fbtn2);
+		final Button button2 = findViewById(R.id.fbtn2);
 		button2.setTextColor(Color.parseColor("#54ADFF"));
 		
 		

@@ -1603,42 +1603,42 @@ public class Kaland extends Activity {
 		
 		File filesDir = getFilesDir();
 		
-		TextView ltxt1 = (TextView)findViewById(R.id.ltxt1);
+		TextView ltxt1 = findViewById(R.id.ltxt1);
 		ltxt1.setTextColor(Color.parseColor("#54ADFF"));
-		TextView txt1 = (TextView)findViewById(R.id.txt1);
+		TextView txt1 = findViewById(R.id.txt1);
 		txt1.setTextColor(Color.parseColor("#54ADFF"));
-		Button btn1k = (Button)findViewById(R.id.btn1k);
+		Button btn1k = findViewById(R.id.btn1k);
 		btn1k.setTextColor(Color.parseColor("#54ADFF"));
-		Button btn2k = (Button)findViewById(R.id.btn2k);
+		Button btn2k = findViewById(R.id.btn2k);
 		btn2k.setTextColor(Color.parseColor("#54ADFF"));
-		Button btn3k = (Button)findViewById(R.id.btn3k);
+		Button btn3k = findViewById(R.id.btn3k);
 		btn3k.setTextColor(Color.parseColor("#54ADFF"));
 		// Image, choice and dice views start hidden. Only the story tags below reveal them, so a
 		// page shows only what its file asks for.
-		ImageView img001 = (ImageView)findViewById(R.id.image001);
+		ImageView img001 = findViewById(R.id.image001);
 		img001.setVisibility(View.GONE);
-		Button btn1t = (Button)findViewById(R.id.btn1t);
+		Button btn1t = findViewById(R.id.btn1t);
 		btn1t.setTextColor(Color.parseColor("#54ADFF"));
 		btn1t.setVisibility(View.GONE);
-		Button btn2t = (Button)findViewById(R.id.btn2t);
+		Button btn2t = findViewById(R.id.btn2t);
 		btn2t.setTextColor(Color.parseColor("#54ADFF"));
 		btn2t.setVisibility(View.GONE);
-		Button btn3t = (Button)findViewById(R.id.btn3t);
+		Button btn3t = findViewById(R.id.btn3t);
 		btn3t.setTextColor(Color.parseColor("#54ADFF"));
 		btn3t.setVisibility(View.GONE);
-		Button btn4t = (Button)findViewById(R.id.btn4t);
+		Button btn4t = findViewById(R.id.btn4t);
 		btn4t.setTextColor(Color.parseColor("#54ADFF"));
 		btn4t.setVisibility(View.GONE);
-		Button btn5t = (Button)findViewById(R.id.btn5t);
+		Button btn5t = findViewById(R.id.btn5t);
 		btn5t.setTextColor(Color.parseColor("#54ADFF"));
 		btn5t.setVisibility(View.GONE);
-		Button btn6t = (Button)findViewById(R.id.btn6t);
+		Button btn6t = findViewById(R.id.btn6t);
 		btn6t.setTextColor(Color.parseColor("#54ADFF"));
 		btn6t.setVisibility(View.GONE);
-		Button btn0t = (Button)findViewById(R.id.btn0t);
+		Button btn0t = findViewById(R.id.btn0t);
 		btn0t.setTextColor(Color.parseColor("#54ADFF"));
 		btn0t.setVisibility(View.GONE);
-		TextView dice1 = (TextView)findViewById(R.id.dice1);
+		TextView dice1 = findViewById(R.id.dice1);
 		dice1.setTextColor(Color.parseColor("#54ADFF"));
 		dice1.setVisibility(View.GONE);
 		

@@ -26,19 +26,19 @@ public class Karakter extends Activity {
 		File dir = getFilesDir();
 		
 		
-		TextView text1 =(TextView)findViewById(R.id.text1);
+		TextView text1 =findViewById(R.id.text1);
 		text1.setTextColor(Color.parseColor("#54ADFF"));
 		
-		Button vissza = (Button) findViewById(R.id.btn3k);
+		Button vissza = findViewById(R.id.btn3k);
 		vissza.setTextColor(Color.parseColor("#54ADFF"));
 		
-		TextView text01 =(TextView)findViewById(R.id.txt2);
+		TextView text01 =findViewById(R.id.txt2);
 		text01.setTextColor(Color.parseColor("#54ADFF"));
-		TextView text02 =(TextView)findViewById(R.id.texth2);
+		TextView text02 =findViewById(R.id.texth2);
 		text02.setTextColor(Color.parseColor("#54ADFF"));
-		TextView text03 =(TextView)findViewById(R.id.textView3);
+		TextView text03 =findViewById(R.id.textView3);
 		text03.setTextColor(Color.parseColor("#54ADFF"));
-		TextView text04 =(TextView)findViewById(R.id.textView4);
+		TextView text04 =findViewById(R.id.textView4);
 		text04.setTextColor(Color.parseColor("#54ADFF"));
 		try {
 			FileReader fread = new FileReader(dir+"/karakter.txt");

@@ -34,34 +34,34 @@ public class MainActivity extends Activity {
 		
         
 		final File dir = getFilesDir();
-		TextView cim = (TextView)findViewById(R.id.text1);
+		TextView cim = findViewById(R.id.text1);
 		cim.setTextColor(Color.parseColor("#54ADFF"));
 		
-		Button dobas = (Button) findViewById(R.id.btn0t);
+		Button dobas = findViewById(R.id.btn0t);
 		dobas.setTextColor(Color.parseColor("#54ADFF"));
 		
-		Button elfogad = (Button) findViewById(R.id.btn2k);
+		Button elfogad = findViewById(R.id.btn2k);
 		elfogad.setTextColor(Color.parseColor("#54ADFF"));
 		
-		Button kilepes = (Button) findViewById(R.id.btn3k);
+		Button kilepes = findViewById(R.id.btn3k);
 		kilepes.setTextColor(Color.parseColor("#54ADFF"));
 		
-		EditText nev = (EditText) findViewById(R.id.edit1);
+		EditText nev = findViewById(R.id.edit1);
 		nev.setTextColor(Color.parseColor("#FFFFFF"));
-		EditText elet = (EditText) findViewById(R.id.edit2);
+		EditText elet = findViewById(R.id.edit2);
 		elet.setTextColor(Color.parseColor("#FFFFFF"));
-		EditText ugy = (EditText) findViewById(R.id.edit3);
+		EditText ugy = findViewById(R.id.edit3);
 		ugy.setTextColor(Color.parseColor("#FFFFFF"));
-		EditText szer = (EditText) findViewById(R.id.edit4);
+		EditText szer = findViewById(R.id.edit4);
 		szer.setTextColor(Color.parseColor("#FFFFFF"));
 		
-		TextView textf1 =(TextView)findViewById(R.id.txt2);
+		TextView textf1 =findViewById(R.id.txt2);
 		textf1.setTextColor(Color.parseColor("#54ADFF"));
-		TextView texth2 =(TextView)findViewById(R.id.texth2);
+		TextView texth2 =findViewById(R.id.texth2);
 		texth2.setTextColor(Color.parseColor("#54ADFF"));
-		TextView textl1 =(TextView)findViewById(R.id.textView3);
+		TextView textl1 =findViewById(R.id.textView3);
 		textl1.setTextColor(Color.parseColor("#54ADFF"));
-		TextView txt1 =(TextView)findViewById(R.id.textView4);
+		TextView txt1 =findViewById(R.id.textView4);
 		txt1.setTextColor(Color.parseColor("#54ADFF"));
 		// Whether karakter.txt opens decides the setup: the try body handles an existing
 		// character, and the FileNotFoundException catch is the new-character path.

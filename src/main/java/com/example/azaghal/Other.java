@@ -19,13 +19,13 @@ public class Other extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_other);
 		final File filesDir = getFilesDir();
-		Button kaland = (Button) findViewById(R.id.btn2);
+		Button kaland = findViewById(R.id.btn2);
 		kaland.setTextColor(Color.parseColor("#54ADFF"));
-		Button tortenet = (Button) findViewById(R.id.btn3);
+		Button tortenet = findViewById(R.id.btn3);
 		tortenet.setTextColor(Color.parseColor("#54ADFF"));
-		Button szabaly = (Button) findViewById(R.id.btn4);
+		Button szabaly = findViewById(R.id.btn4);
 		szabaly.setTextColor(Color.parseColor("#54ADFF"));
-		Button torles = (Button) findViewById(R.id.btn5);
+		Button torles = findViewById(R.id.btn5);
 		torles.setTextColor(Color.parseColor("#54ADFF"));
 
 		kaland.setOnClickListener(new View.OnClickListener() {

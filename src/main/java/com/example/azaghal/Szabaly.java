@@ -23,16 +23,16 @@ public class Szabaly extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_szabaly);
 		
-		TextView szoveg = (TextView) findViewById(R.id.txt1);
+		TextView szoveg = findViewById(R.id.txt1);
 		szoveg.setTextColor(Color.parseColor("#54ADFF"));
 		
-		TextView cim = (TextView) findViewById(R.id.txt2);
+		TextView cim = findViewById(R.id.txt2);
 		cim.setTextColor(Color.parseColor("#54ADFF"));
 		
-		Button vissza = (Button) findViewById(R.id.btn1k);
+		Button vissza = findViewById(R.id.btn1k);
 		vissza.setTextColor(Color.parseColor("#54ADFF"));
 		
-		ImageView img001 = (ImageView) findViewById(R.id.image001);
+		ImageView img001 = findViewById(R.id.image001);
 		String line;
 		
 		try {

@@ -17,13 +17,13 @@ public class Vege extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_vege);
-		TextView text1 = (TextView) findViewById(R.id.textView1);
+		TextView text1 = findViewById(R.id.textView1);
 		text1.setTextColor(Color.parseColor("#54ADFF"));
-		TextView text2 = (TextView) findViewById(R.id.textView2);
+		TextView text2 = findViewById(R.id.textView2);
 		text2.setTextColor(Color.parseColor("#54ADFF"));
-		Button ujrakezd = (Button) findViewById(R.id.button1);
+		Button ujrakezd = findViewById(R.id.button1);
 		ujrakezd.setTextColor(Color.parseColor("#54ADFF"));
-		Button kilepes = (Button) findViewById(R.id.button2);
+		Button kilepes = findViewById(R.id.button2);
 		kilepes.setTextColor(Color.parseColor("#54ADFF"));
 		
 		// Nothing here deletes karakter.txt, so MainActivity opens on the stored character if that
