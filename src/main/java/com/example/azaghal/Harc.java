@@ -139,11 +139,6 @@ public class Harc extends Activity {
 						                	 break;
 					                 }
 					                 
-					                 int ujSajatDobas = gener.nextInt(12) ;
-					                 ujSajatDobas = ujSajatDobas +(Integer.parseInt(ugy));
-					                 int ujEllenDobas = gener2.nextInt(12) ;
-					                 ujEllenDobas = ujEllenDobas +(Integer.parseInt(E_ugy));
-					               
 					                 
 					                 // The loss is not written to karakter.txt here. It is saved
 					                 // only by the flee or victory handler.
@@ -167,11 +162,6 @@ public class Harc extends Activity {
 						                	 textf1.append("Bravúros támadásod védhetetlen! 2 életerőt vesztett!\n");
 						                	 break;
 					                 }
-					                 int ujSajatDobas = gener.nextInt(12) ;
-					                 ujSajatDobas = ujSajatDobas +(Integer.parseInt(ugy));
-					                 int ujEllenDobas = gener2.nextInt(12) ;
-					                 ujEllenDobas = ujEllenDobas +(Integer.parseInt(E_ugy));
-					            
 					                 
 					                 E_elet=String.valueOf((Integer.parseInt(E_elet))-2);
 					                 texth2.setText("Ellenség:\nNév: "+E_nev+"\nÉleterő: "+E_elet+"\nÜgyesség: "+E_ugy+"\n");

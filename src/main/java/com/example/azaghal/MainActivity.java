@@ -17,7 +17,6 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.Random;
 
 /**
@@ -25,7 +24,6 @@ import java.util.Random;
  * Otherwise the player rolls stats, types a name and creates the save files.
  */
 public class MainActivity extends Activity {
-	public EditText txtE;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		
@@ -172,8 +170,7 @@ public class MainActivity extends Activity {
 						// new lines go after it. pos.txt starts at "001".
 						FileWriter pstream = new FileWriter(dir+"/pos.txt",true);
 						BufferedWriter out = new BufferedWriter(pstream);
-						String i = "001\n";
-						out.write(i);
+						out.write("001\n");
 						out.close();
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -183,17 +180,11 @@ public class MainActivity extends Activity {
 						// then 10, and Aranypénz then 5.
 						FileWriter gstream = new FileWriter(dir+"/felszereles.txt",true);
 						BufferedWriter out = new BufferedWriter(gstream);
-						String f1 = "Kard\n";
-						String f2 = "1\n";
-						String f3 = "Páncél\n";
-						String f4 = "1\n";
-						String f5 = "Élelem\n";
-						String f6 = "10\n";
-						String f7 = "Varázsital\n";
-						String f8 = "1\n";
-						String f9 = "Aranypénz\n";
-						String f10 = "5\n";
-						out.write(f1+f2+f3+f4+f5+f6+f7+f8+f9+f10);
+						out.write("Kard\n" + "1\n"
+								+ "Páncél\n" + "1\n"
+								+ "Élelem\n" + "10\n"
+								+ "Varázsital\n" + "1\n"
+								+ "Aranypénz\n" + "5\n");
 						out.close();
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -204,7 +195,6 @@ public class MainActivity extends Activity {
 						FileWriter fstream = new FileWriter(dir+"/karakter.txt",true);
 						BufferedWriter out = new BufferedWriter(fstream);
 						String nev1 = nev.getText().toString();
-						URLEncoder.encode(nev1, "UTF-8");
 						out.write(nev1+"\n");
 						out.write(elet.getText().toString()+"\n");
 						out.write(elet.getText().toString()+"\n");
